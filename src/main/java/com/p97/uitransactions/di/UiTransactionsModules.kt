@@ -1,0 +1,8 @@
+package com.p97.uitransactions.di
+
+import org.koin.dsl.module
+
+/** Holds nothing: this feature's screens and data are not part of the app yet. */
+val uiTransactionsModule = module { }
+
+val uiTransactionsHistoryViewModelUIModule = module { }
