@@ -95,8 +95,8 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
      */
     private fun initHyperLinkWebView() {
         viewBinding.webViewLinkOpen.visibility = View.VISIBLE
-        viewBinding.webViewLinkOpen.verticalScrollBarEnabled = false
-        viewBinding.webViewLinkOpen.horizontalScrollBarEnabled = false
+        viewBinding.webViewLinkOpen.isVerticalScrollBarEnabled = false
+        viewBinding.webViewLinkOpen.isHorizontalScrollBarEnabled = false
         viewBinding.webViewLinkOpen.webViewClient = BimWebViewClient()
         viewBinding.webViewLinkOpen.webChromeClient = BimChromeClient()
         viewBinding.webViewLinkOpen.settings?.domStorageEnabled = true
@@ -123,8 +123,8 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
         ): Boolean {
 
             mWebViewPop = WebView(requireContext())
-            mWebViewPop?.verticalScrollBarEnabled = false
-            mWebViewPop?.horizontalScrollBarEnabled = false
+            mWebViewPop?.isVerticalScrollBarEnabled = false
+            mWebViewPop?.isHorizontalScrollBarEnabled = false
             mWebViewPop?.webViewClient = BimWebViewClient()
             mWebViewPop?.webChromeClient = BimChromeClient()
             mWebViewPop?.settings?.domStorageEnabled = true
