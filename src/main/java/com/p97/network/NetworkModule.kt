@@ -1,5 +1,6 @@
 package com.p97.network
 
+import com.p97.logsexporter.LogsInterceptor
 import com.p97.network.interceptor.Config
 import com.p97.network.interceptor.HeadersInterceptor
 import okhttp3.OkHttpClient
@@ -13,10 +14,7 @@ const val API_GATEWAY_PROPERTY = "p97.apiGateway"
 fun commonNetworkModule(config: Config, saveLogs: Boolean = true) = module {
     single {
         val builder = OkHttpClient.Builder().addInterceptor(HeadersInterceptor(config, get()))
-        if (saveLogs) {
-            // J10 (logs exporter): add here the interceptor that saves each exchange through
-            // LogsExporterManager.saveLog.
-        }
+        if (saveLogs) builder.addInterceptor(LogsInterceptor(get()))
         builder.build()
     }
     single {

@@ -2,26 +2,31 @@ package com.p97.logsexporter
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.text.TextUtils
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import androidx.preference.PreferenceManager
+import com.p97.auth.AuthModuleManager
+import com.p97.auth.authModule
 import com.p97.logsexporter.data.Log
+import com.p97.logsexporter.data.LogsDAO
 import com.p97.logsexporter.data.LogsDatabase
 import com.p97.mfp.R
 import com.p97.mfp.di.networkModule
-import com.sun.net.httpserver.HttpServer
+import com.p97.network.commonNetworkModule
+import com.p97.network.interceptor.Config
+import com.p97.offers.data.repository.OffersListRepository
+import com.p97.offers.di.offersModule
+import com.p97.testing.TestBackend
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,22 +36,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.Config as RobolectricConfig
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 // Application.kt is not compiled on this branch yet: a plain Application, and the app's
 // networkModule started here (to be switched to the app's own start).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RobolectricConfig(application = android.app.Application::class)
 class LogsExporterTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var dao: com.p97.logsexporter.data.LogsDAO
+    private lateinit var dao: LogsDAO
 
     @Before
     fun setUp() {
@@ -75,20 +82,20 @@ class LogsExporterTest {
     private fun log(n: Int) = Log("/$n", "", "", "", "", "", "", "", "GET", "200")
 
     @Test
-    fun shareWritesTheReportOfTheSavedExchangesAndSendsIt() {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "<ok & fine>".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val base = "http://${server.address.address.hostAddress}:${server.address.port}"
-        val client = OkHttpClient.Builder().addInterceptor(LogsInterceptor(manager())).build()
-        client.newCall(Request.Builder().url("$base/stations").post("{\"name\":\"<b>\"}".toRequestBody()).build()).execute().close()
-        client.newCall(Request.Builder().url("$base/offers").build()).execute().close()
-        server.stop(0)
+    fun shareWritesTheReportOfTheAppsRequestsAndSendsIt() {
+        TestBackend.start()
+        val config = Config("key", "uuid", "1", "app", "https://unused.example/", false, "15", null)
+        loadKoinModules(listOf(
+            module { single { PreferenceManager.getDefaultSharedPreferences(app) } },
+            authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app),
+            commonNetworkModule(config, true),
+            offersModule
+        ))
+        val repository = GlobalContext.get().get<OffersListRepository>()
+        val here = Location("test").apply { latitude = 29.7604; longitude = -95.3698 }
+        runBlocking { repository.markRedeem(repository.getOffers(here, false, true).data!!.first(), true) }
         waitFor { count() == 2 }
+        // A device always has an ANDROID_ID (the report's #phoneUID); Robolectric has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
 
         val service = Robolectric.buildService(LogsExporterService::class.java, Intent().putExtra("share_key", "Share logs"))
@@ -98,9 +105,12 @@ class LogsExporterTest {
         waitFor { sent = shadowOf(app).nextStartedActivity; sent != null }
 
         val html = File(app.cacheDir, "Logs.html").readText()
-        assertTrue(html.contains("/stations") && html.contains("/offers"))
-        assertTrue(html.contains("{&quot;name&quot;:&quot;&lt;b&gt;&quot;}"))
-        assertTrue(html.contains("&lt;ok &amp; fine&gt;"))
+        runBlocking(Dispatchers.IO) { dao.getLimitedQuantityOfLogs(300) }.forEach {
+            assertTrue(html.contains(Uri.parse(it.url).path!!))
+            assertTrue(html.contains(TextUtils.htmlEncode(it.requestBody)))
+            assertTrue(html.contains(TextUtils.htmlEncode(it.responseBody)))
+        }
+        assertTrue(html.contains("{&quot;isCouponRedeemed&quot;:true}"))
         assertEquals(Intent.ACTION_SEND, sent!!.action)
         val uri = sent!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", uri.scheme)
