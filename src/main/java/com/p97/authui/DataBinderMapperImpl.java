@@ -35,4 +35,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/fragment_p97id_login_0".equals(tag) ? com.p97.authui.R.layout.fragment_p97id_login : 0;
+  }
 }

@@ -35,4 +35,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/fragment_transaction_details_0".equals(tag) ? com.p97.uitransactiondetails.R.layout.fragment_transaction_details : 0;
+  }
 }

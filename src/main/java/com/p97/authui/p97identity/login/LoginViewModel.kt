@@ -38,7 +38,7 @@ class LoginViewModel(
             if (config.mockAuthentication) {
                 sessionManager.startSession("mock:$email", email)
                 sessionManager.isBiometricsEnabled = enableBiometrics
-                loginSuccess.send()
+                loginSuccess.send(Unit)
             } else {
                 showError(getApplication<Application>().getString(R.string.auth_error_no_server), null)
             }
