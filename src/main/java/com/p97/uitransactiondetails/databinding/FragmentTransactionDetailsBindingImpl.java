@@ -7,7 +7,6 @@ import com.p97.uitransactiondetails.BR;
 import com.p97.uitransactiondetails.R;
 
 public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDetailsBinding implements com.p97.uitransactiondetails.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -26,13 +25,8 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         sViewsWithIds.put(R.id.textview_tax_title, 30);
         sViewsWithIds.put(R.id.textview_discount_title, 31);
     }
-    // views
-    // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
     // 0x1-0x4: view model live data (loading, transaction, loadFailed), 0x8: view, 0x10: viewModel,
     // 0x20: full rebind
     private long mDirtyFlags = -1L;
@@ -98,8 +92,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         this.textviewTotal.setTag(null);
         this.textviewTotalVolume.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback1 = new com.p97.uitransactiondetails.generated.callback.OnClickListener(this, 1);
+            mCallback1 = new com.p97.uitransactiondetails.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -237,40 +230,32 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         com.p97.uitransactiondetails.details.TransactionDetailsViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x37L) != 0) {
-
-
             if ((dirtyFlags & 0x31L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.loading
                         viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
-
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
                         viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
-
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
                     viewModelLoadingViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.transaction
                         viewModelTransaction = viewModel.getTransaction();
                     }
                     updateLiveDataRegistration(1, viewModelTransaction);
 
-
                     if (viewModelTransaction != null) {
                         // read viewModel.transaction.getValue()
                         viewModelTransactionGetValue = viewModelTransaction.getValue();
                     }
-
 
                     if (viewModelTransactionGetValue != null) {
                         // read viewModel.transaction.getValue().currency, .paymentType, the discounts, .lineItems and the store
@@ -296,7 +281,6 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
                         viewModelVolumeTextTransactionTotalVolume = viewModel.volumeText(viewModelTransactionGetValue.getTotalVolume(), viewModelTransactionGetValue.getVolumeUnit());
                     }
 
-
                     // read viewModel.transaction.getValue() != null ? View.VISIBLE : View.GONE
                     viewModelTransactionJavaLangObjectNullViewVISIBLEViewGONE = ((viewModelTransactionGetValue != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (stationDiscount != null || partnerDiscount != null || kickback != null) ? View.VISIBLE : View.GONE
@@ -308,44 +292,32 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
                     viewModelTransactionTotalVolumeViewVISIBLEViewGONE = ((viewModelVolumeTextTransactionTotalVolume != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x34L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.loadFailed
                         viewModelLoadFailed = viewModel.getLoadFailed();
                     }
                     updateLiveDataRegistration(2, viewModelLoadFailed);
 
-
                     if (viewModelLoadFailed != null) {
                         // read viewModel.loadFailed.getValue()
                         viewModelLoadFailedGetValue = viewModelLoadFailed.getValue();
                     }
 
-
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadFailed.getValue()) ? View.VISIBLE : View.GONE
                     viewModelLoadFailedViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadFailedGetValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
-            // api target 1
-
             this.buttonReload.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // api target 1
-
             this.buttonReload.setVisibility(viewModelLoadFailedViewVISIBLEViewGONE);
             this.textviewReload.setVisibility(viewModelLoadFailedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            // api target 1
-
             this.progressbar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // api target 1
-
             this.discountContainer.setVisibility(viewModelTransactionDiscountsViewVISIBLEViewGONE);
             this.offerContainer.setVisibility(viewModelTransactionOfferDiscountViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p97Discount, viewModelDiscountTextTransactionPartnerDiscount);
@@ -370,22 +342,16 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
             this.textviewTotalVolume.setVisibility(viewModelTransactionTotalVolumeViewVISIBLEViewGONE);
         }
     }
-    // Listener Stub Implementations
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.p97.uitransactiondetails.details.TransactionDetailsViewModel viewModel = mViewModel;
 
-
-
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-
-
             viewModel.loadTransaction();
         }
     }
