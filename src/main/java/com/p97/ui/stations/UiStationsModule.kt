@@ -1,5 +1,6 @@
 package com.p97.ui.stations
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 data class UiStationsConfig(
@@ -10,4 +11,5 @@ data class UiStationsConfig(
 
 fun uiStationsModule(stationsConfig: UiStationsConfig) = module {
     single { stationsConfig }
+    viewModel { StationsViewModel(get(), get(), get(), get()) }
 }
