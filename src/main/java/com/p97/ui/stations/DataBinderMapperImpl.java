@@ -67,8 +67,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return 0;
   }
 
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
 }

@@ -14,7 +14,7 @@ import com.p97.mfp.BuildConfig
 import com.p97.stations.data.network.response.gasstation.Station
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** Stations near the user on a map and in a list; a marker or row tap selects the station and opens its details. */
+/** Stations near the user on a map and in a list; a row tap selects the station (its pin drawn selected) and opens its details. */
 class StationsFragment : Fragment(R.layout.fragment_stations), StationsListAdapter.StationsListener {
 
     private val viewModel: StationsViewModel by viewModel()
@@ -31,10 +31,6 @@ class StationsFragment : Fragment(R.layout.fragment_stations), StationsListAdapt
         mapView.getMapAsync { map ->
             clusterManager = ClusterManager<StationClusterItem>(requireContext(), map).also {
                 it.renderer = StationClusterRenderer(requireContext(), map, it)
-                it.setOnClusterItemClickListener { item ->
-                    onItemClick(item.station)
-                    true
-                }
             }
             renderMarkers()
         }

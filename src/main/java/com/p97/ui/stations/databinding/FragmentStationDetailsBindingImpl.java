@@ -229,7 +229,7 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
             com.p97.ui.stations.bindingadapters.StationBindingAdapters.favoriteFuel(this.textviewFavoriteFuel, viewModelStationGetValue);
             com.p97.ui.stations.bindingadapters.StationBindingAdapters.favoriteFuelPrice(this.textviewFavoriteFuelPrice, viewModelStationGetValue);
             com.p97.ui.stations.bindingadapters.StationBindingAdapters.lowestStorePrice(this.textviewLowestPrice, viewModelStationGetValue);
-            com.p97.ui.stations.bindingadapters.StationBindingAdapters.storePriceByProductCode(this.textviewPriceByCode, viewModelStationGetValue, PRODUCT_CODE);
+            com.p97.ui.stations.bindingadapters.StationBindingAdapters.storePriceByProductCode(this.textviewPriceByCode, viewModelStationGetValue, "DSL");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewServices, viewModelStationServicesJavaLangObjectNullStringJoin);
             com.p97.ui.stations.bindingadapters.StationBindingAdapters.hideIfNoServices(this.textviewServices, viewModelStationGetValue);
             com.p97.ui.stations.bindingadapters.StationBindingAdapters.setStationPrice(this.textviewStationPrice, viewModelStationGetValue);
