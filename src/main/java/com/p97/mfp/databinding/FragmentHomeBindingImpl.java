@@ -1040,7 +1040,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewStoreaddress, viewModelStoreAddressGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuelPrices, viewModelStoreAddressGetValue);
         }
         // Distance depends on both station and location, so a change in either (0x1 or 0x80)
         // redraws it.
