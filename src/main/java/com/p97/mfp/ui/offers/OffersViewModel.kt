@@ -1,0 +1,61 @@
+package com.p97.mfp.ui.offers
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.p97.auth.common.AuthSessionManager
+import com.p97.common.data.Status
+import com.p97.i18n.utils.localized
+import com.p97.location.data.LocationRepository
+import com.p97.mfp.R
+import com.p97.offers.data.repository.OffersListRepository
+import com.p97.offers.data.response.Offer
+import com.p97.ui.base.viewmodel.MvvmViewModel
+
+/** The offers near the user, split by the coupons/discounts tabs. */
+class OffersViewModel(
+    app: Application,
+    private val sessionManager: AuthSessionManager,
+    private val offersListRepository: OffersListRepository,
+    private val locationRepository: LocationRepository,
+) : MvvmViewModel(app) {
+
+    /** The offers of the selected tab; null until the first load. */
+    val offers = MutableLiveData<List<Offer>>()
+
+    val authorized = MutableLiveData<Boolean>()
+
+    private var allOffers: List<Offer> = emptyList()
+
+    private var selectedType = Offer.COUPON
+
+    fun selectTab(position: Int) {
+        selectedType = if (position == 0) Offer.COUPON else Offer.DISCOUNT
+        offers.value = allOffers.filter { it.type == selectedType }
+    }
+
+    fun refresh() {
+        load(forceRefresh = true)
+    }
+
+    fun load(forceRefresh: Boolean) = launchInBackground {
+        loading.send(true)
+        authorized.send(sessionManager.isAuthorized)
+        val location = locationRepository.update()
+        if (location == null) {
+            showError(localized(R.string.error_something_went_wrong), null)
+        } else {
+            val response = offersListRepository.getOffers(
+                location = location,
+                isUserAuthorized = sessionManager.isAuthorized,
+                forceRefresh = forceRefresh
+            )
+            if (response.status == Status.SUCCESS) {
+                allOffers = response.data.orEmpty()
+                offers.send(allOffers.filter { it.type == selectedType })
+            } else {
+                showError(response.message ?: localized(R.string.error_something_went_wrong), null)
+            }
+        }
+        loading.send(false)
+    }
+}
