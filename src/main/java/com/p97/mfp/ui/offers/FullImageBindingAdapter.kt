@@ -12,7 +12,7 @@ object FullImageBindingAdapter {
     fun loadImage(view: ImageView, url: String?) {
         view.setImageDrawable(null)
         if (url.isNullOrEmpty()) return
-        thread {
+        thread(isDaemon = true) {
             val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
             bitmap?.let { view.post { view.setImageBitmap(it) } }
         }
