@@ -32,6 +32,7 @@ class OffersFragment : Fragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner) { (message, _) ->
             Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
         }
+        binding.tabLayout.getTabAt(viewModel.selectedTab)?.select()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = viewModel.selectTab(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit

@@ -26,11 +26,15 @@ class OffersViewModel(
 
     private var allOffers: List<Offer> = emptyList()
 
-    private var selectedType = Offer.COUPON
+    /** 0: coupons, 1: discounts. */
+    var selectedTab = 0
+        private set
+
+    private fun ofSelectedTab() = allOffers.filter { it.type == if (selectedTab == 0) Offer.COUPON else Offer.DISCOUNT }
 
     fun selectTab(position: Int) {
-        selectedType = if (position == 0) Offer.COUPON else Offer.DISCOUNT
-        offers.value = allOffers.filter { it.type == selectedType }
+        selectedTab = position
+        offers.value = ofSelectedTab()
     }
 
     fun refresh() {
@@ -51,7 +55,7 @@ class OffersViewModel(
             )
             if (response.status == Status.SUCCESS) {
                 allOffers = response.data.orEmpty()
-                offers.send(allOffers.filter { it.type == selectedType })
+                offers.send(ofSelectedTab())
             } else {
                 showError(response.message ?: localized(R.string.error_something_went_wrong), null)
             }

@@ -84,6 +84,7 @@ class OffersTest {
     }
 
     private fun openOffer(title: String) {
+        waitUntil(title) { title in rows() }
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_offers)
         list.getChildAt(rows().indexOf(title)).performClick()
         waitUntil("offer details") { navController.currentDestination?.id == R.id.offerDetailsFragment }
@@ -146,7 +147,9 @@ class OffersTest {
     fun ctaRoutesByLinkType() {
         signIn()
         openOffers(tab = 1)
-        assertEquals(listOf("5c off a gallon", "Rewards terms", "10c off with a linked bank", "Pay with your wallet", "Refer a friend"), rows())
+        waitUntil("the discounts") {
+            rows() == listOf("5c off a gallon", "Rewards terms", "10c off with a linked bank", "Pay with your wallet", "Refer a friend")
+        }
         openOffer("5c off a gallon")
         click(R.id.button_cta1)
         val intent = shadowOf(activity).nextStartedActivity
