@@ -11,6 +11,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.p97.mfp.BuildConfig
 import com.p97.mfp.R
 import com.p97.mfp.databinding.FragmentHomeBinding
+import com.p97.mfp.ui.offers.OffersAdapter
+import com.p97.mfp.ui.offers.offerdetails.OfferDetailsFragmentArgs
 import com.urbanairship.messagecenter.MessageCenter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,6 +26,11 @@ class HomeFragment : Fragment() {
         binding.view = this
         binding.viewModel = viewModel
         binding.referralContainer.visibility = if (BuildConfig.FEATURE_REFER_A_FRIEND_SUPPORTED) View.VISIBLE else View.GONE
+        val offersAdapter = OffersAdapter { offer ->
+            findNavController().navigate(R.id.offerDetailsFragment, OfferDetailsFragmentArgs.Builder(offer).build().toBundle())
+        }
+        binding.offersListRv.adapter = offersAdapter
+        viewModel.offers.observe(viewLifecycleOwner) { offersAdapter.submitList(it) }
         val transactionsAdapter = RecentTransactionsAdapter {
             findNavController().navigate(R.id.transactionDetailsFragment, bundleOf("transactionId" to it.transactionId))
         }

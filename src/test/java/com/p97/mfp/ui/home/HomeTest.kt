@@ -2,88 +2,111 @@ package com.p97.mfp.ui.home
 
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.p97.auth.common.AuthSessionManager
 import com.p97.mfp.MainActivity
 import com.p97.mfp.R
-import com.p97.testing.TestBackend
+import com.p97.testing.AppTest
 import com.urbanairship.messagecenter.MessageCenter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class HomeTest {
+class HomeTest : AppTest() {
 
-    private lateinit var activity: AppCompatActivity
-
-    companion object {
-        /** Before the app starts: its network module reads the back end's address once. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestBackend.start()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun locate(latitude: Double, longitude: Double) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            time = System.currentTimeMillis()
-        })
-    }
+    private lateinit var activity: MainActivity
 
     private fun openHome(signedIn: Boolean) {
         if (signedIn) GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com", "alice@example.com")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { text(R.id.tv_distance).isNotEmpty() }
-    }
-
-    /** Runs the main looper until [done] (the home screen's loading runs in the background). */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
+        activity = launch()
+        waitUntil { text(R.id.tv_distance).isNotEmpty() }
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
     private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
-    private fun swipeRefresh() {
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun clickRow(list: Int) {
+        waitUntil { activity.findViewById<RecyclerView>(list).childCount > 0 }
+        activity.findViewById<RecyclerView>(list).getChildAt(0).performClick()
+    }
+
+    /** Moves the user to [latitude], [longitude] and pulls to refresh; waits until [done]. */
+    private fun refreshAt(latitude: Double, longitude: Double, done: () -> Boolean) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                time = System.currentTimeMillis()
+            })
+        // The gesture ends in the layout's listener, the binding's refresh callback.
         val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil(done)
     }
 
     @Test
     fun homeShowsNearestStationAndRefreshes() {
-        locate(29.7465, -95.3690)
         openHome(signedIn = true)
-        println("loc=" + GlobalContext.get().get<com.p97.location.data.LocationRepository>().update())
-        kotlinx.coroutines.runBlocking { println("st=" + GlobalContext.get().get<com.p97.stations.data.repository.StationsRepository>().getStationsNear(GlobalContext.get().get<com.p97.location.data.LocationRepository>().update()!!).message) }
-        println("header=" + text(R.id.tv_header) + " addr=" + text(R.id.textview_storeaddress) + " dist=" + text(R.id.tv_distance) + " price=" + text(R.id.tv_fuel_prices))
-        println("pay=" + visible(R.id.pay_container) + " off=" + visible(R.id.payments_offline_container) + " auth=" + visible(R.id.auth_container) + " unread=" + visible(R.id.unread_messages))
+        assertEquals("Hi, Alice", text(R.id.tv_header))
+        assertEquals("100 Main St, Houston, TX 77002", text(R.id.textview_storeaddress))
+        assertEquals("0.1 mi", text(R.id.tv_distance))
+        assertEquals("$3¹⁹", text(R.id.tv_fuel_prices))
+        assertEquals(listOf(true, false, false), listOf(visible(R.id.pay_container), visible(R.id.payments_offline_container), visible(R.id.auth_container)))
+        assertEquals(false, visible(R.id.unread_messages))
+
+        MessageCenter.shared().inbox.unreadCount = 2
+        refreshAt(29.7465, -95.3690) { text(R.id.tv_distance) == "1.0 mi" }
+        assertEquals("100 Main St, Houston, TX 77002", text(R.id.textview_storeaddress))
+        assertEquals(true, visible(R.id.unread_messages))
+        click(R.id.unread_messages)
+        assertEquals(1, MessageCenter.shared().showRequests)
+
+        click(R.id.station_detail_info_container)
+        waitUntil { activity.navController().currentDestination?.id == R.id.stationDetailsFragment }
+        assertEquals("st-1001", activity.navController().currentBackStackEntry?.arguments?.getString("storeId"))
+    }
+
+    @Test
+    fun paymentStatusDecidesPayOrOffline() {
+        openHome(signedIn = true)
+        // Bayou Express: mobile payments offline.
+        refreshAt(29.7700, -95.3800) { text(R.id.textview_storeaddress) == "2 Bayou Rd, Houston, TX 77007" }
+        assertEquals(listOf(false, true), listOf(visible(R.id.pay_container), visible(R.id.payments_offline_container)))
+        assertEquals(listOf(false, false), listOf(visible(R.id.mobile_pay_iv), visible(R.id.imageview_pay_inside)))
+        // Westside Gas: online, but neither inside nor outside payment.
+        refreshAt(29.7500, -95.4000) { text(R.id.textview_storeaddress) == "3 West Ave, Houston, TX 77019" }
+        assertEquals("$2⁹⁹", text(R.id.tv_fuel_prices))
+        assertEquals(listOf(false, true), listOf(visible(R.id.pay_container), visible(R.id.payments_offline_container)))
+        // Heights Stop: pay at pump only.
+        refreshAt(29.7900, -95.3900) { text(R.id.textview_storeaddress) == "4 Heights Blvd, Houston, TX 77008" }
+        assertEquals(listOf(true, false), listOf(visible(R.id.pay_container), visible(R.id.payments_offline_container)))
+        assertEquals(listOf(true, false), listOf(visible(R.id.mobile_pay_iv), visible(R.id.imageview_pay_inside)))
+
+        clickRow(R.id.rv_recent_transactions)
+        waitUntil { activity.navController().currentDestination?.id == R.id.transactionDetailsFragment }
+    }
+
+    @Test
+    fun signedOutHomeOffersSignIn() {
+        openHome(signedIn = false)
+        assertEquals("Welcome", text(R.id.tv_header))
+        assertEquals(listOf(false, false, true), listOf(visible(R.id.pay_container), visible(R.id.payments_offline_container), visible(R.id.auth_container)))
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_recent_transactions).childCount)
+
+        clickRow(R.id.offersList_rv)
+        waitUntil { activity.navController().currentDestination?.id == R.id.offerDetailsFragment }
+        activity.navController().popBackStack()
+        waitUntil { text(R.id.tv_distance).isNotEmpty() }
+        click(R.id.login_button)
+        waitUntil { activity.navController().currentDestination?.id == R.id.loginFragment }
     }
 }
