@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Base of the tests that run the app as Android starts it: the back-end stand-in on loopback
@@ -55,11 +56,11 @@ abstract class AppTest {
     fun MainActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Runs the main looper until [condition] holds, background work included; fails after 10 s. */
+    /** Runs the main looper (its clock too) until [condition] holds, background work included; fails after 10 s. */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)

@@ -17,7 +17,7 @@ class BimSharedViewModel(
     private var webFlowUrl: String? = null
 
     /** Sent when the flow ends: its screens leave. */
-    val finishBimFlowEvent = SingleLiveEvent<Unit>()
+    val finishBimFlowEvent = SingleLiveEvent<Unit?>()
 
     /** The flow's page, asked of the back end the first time (the caller waits for the answer). */
     fun getWebFlowUrl(): String? {
