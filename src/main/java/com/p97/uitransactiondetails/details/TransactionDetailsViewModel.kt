@@ -52,7 +52,13 @@ class TransactionDetailsViewModel(
 
         /** The amount in the transaction's currency: its symbol and its number of decimals. */
         @JvmStatic
-        fun formatAmount(amount: Double, currency: String): String =
-            NumberFormat.getCurrencyInstance().apply { this.currency = Currency.getInstance(currency) }.format(amount)
+        fun formatAmount(amount: Double, currency: String): String {
+            val code = Currency.getInstance(currency)
+            return NumberFormat.getCurrencyInstance().apply {
+                this.currency = code
+                minimumFractionDigits = code.defaultFractionDigits
+                maximumFractionDigits = code.defaultFractionDigits
+            }.format(amount)
+        }
     }
 }
