@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,9 +45,17 @@ class OffersTest {
     private val navController: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    companion object {
+        /** Before the app starts: it builds its network layer (translations load at start). */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.start()
+        }
+    }
+
     @Before
     fun setUp() {
-        TestBackend.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
