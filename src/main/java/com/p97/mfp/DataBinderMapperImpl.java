@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.p97.mfp.databinding.FragmentHomeBindingImpl;
 import com.p97.mfp.databinding.FragmentOfferDetailsBindingImpl;
 import com.p97.mfp.databinding.FragmentOffersBindingImpl;
 import java.lang.Integer;
@@ -15,13 +16,16 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTOFFERDETAILS = 1;
+  private static final int LAYOUT_FRAGMENTHOME = 1;
 
-  private static final int LAYOUT_FRAGMENTOFFERS = 2;
+  private static final int LAYOUT_FRAGMENTOFFERDETAILS = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTOFFERS = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_offer_details, LAYOUT_FRAGMENTOFFERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.p97.mfp.R.layout.fragment_offers, LAYOUT_FRAGMENTOFFERS);
   }
@@ -35,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTOFFERDETAILS: {
           if ("layout/fragment_offer_details_0".equals(tag)) {
             return new FragmentOfferDetailsBindingImpl(component, view);
@@ -54,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
     return null;
   }
 
@@ -67,9 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/fragment_home_0", com.p97.mfp.R.layout.fragment_home);
       sKeys.put("layout/fragment_offer_details_0", com.p97.mfp.R.layout.fragment_offer_details);
       sKeys.put("layout/fragment_offers_0", com.p97.mfp.R.layout.fragment_offers);
     }

@@ -10,6 +10,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public void onClick(android.view.View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
     }
+
     public interface Listener {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }

@@ -10,6 +10,7 @@ public final class OnRefreshListener implements androidx.swiperefreshlayout.widg
     public void onRefresh() {
         mListener._internalCallbackOnRefresh(mSourceId );
     }
+
     public interface Listener {
         void _internalCallbackOnRefresh(int sourceId );
     }
