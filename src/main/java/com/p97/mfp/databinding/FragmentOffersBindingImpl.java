@@ -123,40 +123,12 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         super.requestRebind();
     }
 
+    /** Local fields: 0 viewModel.loading (0x1), 1 viewModel.authorized (0x2), 2 viewModel.offers (0x4). */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 1 :
-                return onChangeViewModelAuthorized((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 2 :
-                return onChangeViewModelOffers((androidx.lifecycle.MutableLiveData<java.util.List<com.p97.offers.data.response.Offer>>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelAuthorized(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAuthorized, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelOffers(androidx.lifecycle.MutableLiveData<java.util.List<com.p97.offers.data.response.Offer>> ViewModelOffers, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -174,84 +146,39 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAuthorized = null;
-        boolean viewModelAuthorizedGetValue = false;
         int viewModelAuthorizedViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<com.p97.offers.data.response.Offer>> viewModelOffers = null;
         java.util.List<com.p97.offers.data.response.Offer> viewModelOffersGetValue = null;
-        boolean viewModelOffersIsEmpty = false;
         int viewModelOffersIsEmptyViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x37L) != 0) {
-
-
-            if ((dirtyFlags & 0x31L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
-                }
-                updateLiveDataRegistration(0, viewModelLoading);
-
-
-                // read viewModel.loading.getValue()
-                viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+        if ((dirtyFlags & 0x31L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.loading
+                viewModelLoading = viewModel.getLoading();
             }
-            if ((dirtyFlags & 0x32L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.authorized
-                    viewModelAuthorized = viewModel.getAuthorized();
-                }
-                updateLiveDataRegistration(1, viewModelAuthorized);
-
-
-                // read viewModel.authorized.getValue()
-                viewModelAuthorizedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAuthorized != null ? viewModelAuthorized.getValue() : null);
-                if ((dirtyFlags & 0x32L) != 0) {
-                    if (viewModelAuthorizedGetValue) {
-                            dirtyFlags |= 0x80L;
-                    }
-                    else {
-                            dirtyFlags |= 0x40L;
-                    }
-                }
-
-
-                // read viewModel.authorized.getValue() ? View.GONE : View.VISIBLE
-                viewModelAuthorizedViewGONEViewVISIBLE = viewModelAuthorizedGetValue ? android.view.View.GONE : android.view.View.VISIBLE;
+            updateLiveDataRegistration(0, viewModelLoading);
+            viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.authorized
+                viewModelAuthorized = viewModel.getAuthorized();
             }
-            if ((dirtyFlags & 0x34L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.offers
-                    viewModelOffers = viewModel.getOffers();
-                }
-                updateLiveDataRegistration(2, viewModelOffers);
-
-
-                if (viewModelOffers != null) {
-                    // read viewModel.offers.getValue()
-                    viewModelOffersGetValue = viewModelOffers.getValue();
-                }
-
-
-                if (viewModelOffersGetValue != null) {
-                    // read viewModel.offers.getValue().isEmpty()
-                    viewModelOffersIsEmpty = viewModelOffersGetValue.isEmpty();
-                }
-                if ((dirtyFlags & 0x34L) != 0) {
-                    if (viewModelOffersIsEmpty) {
-                            dirtyFlags |= 0x200L;
-                    }
-                    else {
-                            dirtyFlags |= 0x100L;
-                    }
-                }
-
-
-                // read viewModel.offers.getValue().isEmpty() ? View.VISIBLE : View.GONE
-                viewModelOffersIsEmptyViewVISIBLEViewGONE = viewModelOffersIsEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
+            updateLiveDataRegistration(1, viewModelAuthorized);
+            // read viewModel.authorized.getValue() ? View.GONE : View.VISIBLE
+            viewModelAuthorizedViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAuthorized != null ? viewModelAuthorized.getValue() : null) ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.offers
+                viewModelOffers = viewModel.getOffers();
             }
+            updateLiveDataRegistration(2, viewModelOffers);
+            if (viewModelOffers != null) {
+                viewModelOffersGetValue = viewModelOffers.getValue();
+            }
+            // read viewModel.offers.getValue().isEmpty() ? View.VISIBLE : View.GONE (no list yet: GONE)
+            viewModelOffersIsEmptyViewVISIBLEViewGONE = viewModelOffersGetValue != null && viewModelOffersGetValue.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
@@ -270,63 +197,22 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
             this.swiperefreshlayout.setRefreshing(viewModelLoadingGetValue);
         }
     }
-    // Listener impls
+    // callback impls
     @Override
     public final void _internalCallbackOnRefresh(int sourceId) {
-        // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
         com.p97.mfp.ui.offers.OffersViewModel viewModel = mViewModel;
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             viewModel.refresh();
         }
     }
+    /** The login button (2) and the authorise button (3) both open sign-in. */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // view
         com.p97.mfp.ui.offers.OffersFragment view = mView;
-        // view != null
-        boolean viewJavaLangObjectNull = false;
-
-
-        // The login button (2) and the authorise button (3) both open sign-in.
-        switch(sourceId) {
-            case 2: {
-                viewJavaLangObjectNull = (view) != (null);
-                if (viewJavaLangObjectNull) {
-                    view.openLogin();
-                }
-                break;
-            }
-            case 3: {
-                viewJavaLangObjectNull = (view) != (null);
-                if (viewJavaLangObjectNull) {
-                    view.openLogin();
-                }
-                break;
-            }
+        if (view != null) {
+            view.openLogin();
         }
     }
     // dirty flag
     private long mDirtyFlags = -1L;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.loading
-        flag 1 (0x2L): viewModel.authorized
-        flag 2 (0x4L): viewModel.offers
-        flag 3 (0x8L): view
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.authorized.getValue() ? View.GONE : View.VISIBLE
-        flag 7 (0x80L): viewModel.authorized.getValue() ? View.GONE : View.VISIBLE
-        flag 8 (0x100L): viewModel.offers.getValue().isEmpty() ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.offers.getValue().isEmpty() ? View.VISIBLE : View.GONE
-    flag mapping end*/
-    //end
 }

@@ -18,7 +18,6 @@ class OffersFragment : Fragment() {
     private val viewModel: OffersViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel.arguments = arguments
         val binding = FragmentOffersBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.view = this
