@@ -24,7 +24,8 @@ class HomeTest : AppTest() {
     private fun openHome(signedIn: Boolean) {
         if (signedIn) GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com", "alice@example.com")
         activity = launch()
-        waitUntil { text(R.id.tv_distance).isNotEmpty() }
+        // The station shows while home loads; its progress goes once all of home is in.
+        waitUntil { text(R.id.tv_distance).isNotEmpty() && !visible(R.id.progress_station_details) }
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -105,7 +106,7 @@ class HomeTest : AppTest() {
         clickRow(R.id.offersList_rv)
         waitUntil { activity.navController().currentDestination?.id == R.id.offerDetailsFragment }
         activity.navController().popBackStack()
-        waitUntil { text(R.id.tv_distance).isNotEmpty() }
+        waitUntil { activity.findViewById<View>(R.id.login_button) != null }
         click(R.id.login_button)
         waitUntil { activity.navController().currentDestination?.id == R.id.loginFragment }
     }
