@@ -29,55 +29,38 @@ import com.p97.authui.p97identity.login.LoginViewModel;
 public abstract class FragmentP97idLoginBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appbarlayout;
-
   @NonNull
   public final MaterialButton buttonForgotPassword;
-
   @NonNull
   public final MaterialButton buttonNext;
-
   @NonNull
   public final MaterialButton buttonSigninByPhone;
-
   @NonNull
   public final NestedScrollView container;
-
   @NonNull
   public final TextInputEditText edittextEmail;
-
   @NonNull
   public final TextInputEditText edittextPassword;
-
   @NonNull
   public final ImageView imageviewFingerprint;
-
   @NonNull
   public final MaterialToolbar materialtoolbar;
-
   @NonNull
   public final ContentLoadingProgressBar progressbar;
-
   @NonNull
   public final RelativeLayout relativelayoutEnableBiometrics;
-
   @NonNull
   public final SwitchMaterial switchEnableBiometrics;
-
   @NonNull
   public final TextInputLayout textinputlayoutEmail;
-
   @NonNull
   public final TextInputLayout textinputlayoutPassword;
-
   @NonNull
   public final MaterialTextView textviewBiometricsDescription;
-
   @NonNull
   public final TextView textviewEnableBiometricsTitle;
-
   @Bindable
   protected LoginFragment mView;
-
   @Bindable
   protected LoginViewModel mViewModel;
 
@@ -126,46 +109,6 @@ public abstract class FragmentP97idLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentP97idLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentP97idLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentP97idLoginBinding>inflateInternal(inflater, R.layout.fragment_p97id_login, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentP97idLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentP97idLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentP97idLoginBinding>inflateInternal(inflater, R.layout.fragment_p97id_login, null, false, component);
-  }
-
-  public static FragmentP97idLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentP97idLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentP97idLoginBinding)bind(component, view, R.layout.fragment_p97id_login);
+    return ViewDataBinding.<FragmentP97idLoginBinding>inflateInternal(inflater, R.layout.fragment_p97id_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -28,55 +28,38 @@ import com.p97.mfp.ui.offers.offerdetails.OfferDetailsViewModel;
 public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView addButton;
-
   @NonNull
   public final AppBarLayout appbarlayout;
-
   @NonNull
   public final MaterialButton buttonCta1;
-
   @NonNull
   public final MaterialButton buttonCta2;
-
   @NonNull
   public final CoordinatorLayout container;
-
   @NonNull
   public final RelativeLayout couponContainer;
-
   @NonNull
   public final LinearLayout ctaContainer;
-
   @NonNull
   public final TextView description;
-
   @NonNull
   public final View divider3;
-
   @NonNull
   public final AppCompatImageView image;
-
   @NonNull
   public final ContentLoadingProgressBar progressbar;
-
   @NonNull
   public final FrameLayout snackbarContainer;
-
   @NonNull
   public final TextView subtitle;
-
   @NonNull
   public final TextView title;
-
   @NonNull
   public final MaterialToolbar toolbar;
-
   @NonNull
   public final TextView tvCouponTitle;
-
   @Bindable
   protected OfferDetailsFragment mView;
-
   @Bindable
   protected OfferDetailsViewModel mViewModel;
 
@@ -122,36 +105,6 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentOfferDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOfferDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOfferDetailsBinding)bind(component, view, R.layout.fragment_offer_details);
+    return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,25 +1,40 @@
 package com.p97.mfp.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 import com.p97.mfp.R;
+import com.p97.mfp.generated.callback.OnClickListener;
+import com.p97.mfp.generated.callback.OnRefreshListener;
 import com.p97.mfp.ui.offers.OffersFragment;
 import com.p97.mfp.ui.offers.OffersViewModel;
+import com.p97.offers.data.response.Offer;
+import java.util.List;
 
 /**
  * Binds the offers list layout to an OffersFragment (view) and an OffersViewModel: the sign-in
  * prompt while signed out, the refresh state and pull-to-refresh, and the empty state.
  */
-public class FragmentOffersBindingImpl extends FragmentOffersBinding implements com.p97.mfp.generated.callback.OnRefreshListener.Listener, com.p97.mfp.generated.callback.OnClickListener.Listener {
-
+public class FragmentOffersBindingImpl extends FragmentOffersBinding implements OnRefreshListener.Listener, OnClickListener.Listener {
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbarlayout, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.tab_layout, 9);
@@ -28,33 +43,34 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         sViewsWithIds.put(R.id.nestedScrollView, 12);
         sViewsWithIds.put(R.id.recyclerview_offers, 13);
     }
-    // click listeners
     @Nullable
-    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback3;
+    // 0x1-0x4: live data slots 0-2 (loading, authorized, offers), 0x10: viewModel, 0x20: full rebind
+    private long mDirtyFlags = -1L;
 
-    public FragmentOffersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentOffersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[9]
-            , (com.google.android.material.tabs.TabItem) bindings[10]
-            , (com.google.android.material.tabs.TabItem) bindings[11]
-            , (android.widget.TextView) bindings[6]
-            , (com.google.android.material.appbar.MaterialToolbar) bindings[8]
+            , (AppBarLayout) bindings[7]
+            , (ConstraintLayout) bindings[2]
+            , (MaterialButton) bindings[4]
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatImageView) bindings[5]
+            , (MaterialButton) bindings[3]
+            , (NestedScrollView) bindings[12]
+            , (RecyclerView) bindings[13]
+            , (SwipeRefreshLayout) bindings[1]
+            , (TabLayout) bindings[9]
+            , (TabItem) bindings[10]
+            , (TabItem) bindings[11]
+            , (TextView) bindings[6]
+            , (MaterialToolbar) bindings[8]
             );
         this.authContainer.setTag(null);
         this.authoriseButton.setTag(null);
@@ -64,17 +80,16 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         this.swiperefreshlayout.setTag(null);
         this.textviewEmptyTitle.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback1 = new com.p97.mfp.generated.callback.OnRefreshListener(this, 1);
-        mCallback2 = new com.p97.mfp.generated.callback.OnClickListener(this, 2);
-        mCallback3 = new com.p97.mfp.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new OnRefreshListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -82,36 +97,28 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (41 == variableId) {
-            setView((com.p97.mfp.ui.offers.OffersFragment) variable);
+            setView((OffersFragment) variable);
         }
         else if (42 == variableId) {
-            setViewModel((com.p97.mfp.ui.offers.OffersViewModel) variable);
+            setViewModel((OffersViewModel) variable);
         }
         else {
-            variableSet = false;
+            return false;
         }
-            return variableSet;
+        return true;
     }
 
+    /** Only the click callbacks read mView, so it is only stored. */
     @Override
     public void setView(@Nullable OffersFragment View) {
         this.mView = View;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(41);
-        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable OffersViewModel ViewModel) {
@@ -123,96 +130,67 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         super.requestRebind();
     }
 
-    /** Local fields: 0 viewModel.loading (0x1), 1 viewModel.authorized (0x2), 2 viewModel.offers (0x4). */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
-            synchronized(this) {
-                    mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.p97.mfp.ui.offers.OffersViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
-        boolean viewModelLoadingGetValue = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAuthorized = null;
-        int viewModelAuthorizedViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.p97.offers.data.response.Offer>> viewModelOffers = null;
-        java.util.List<com.p97.offers.data.response.Offer> viewModelOffersGetValue = null;
-        int viewModelOffersIsEmptyViewVISIBLEViewGONE = 0;
+        OffersViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x31L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
-            }
-            updateLiveDataRegistration(0, viewModelLoading);
-            viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
-        }
-        if ((dirtyFlags & 0x32L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.authorized
-                viewModelAuthorized = viewModel.getAuthorized();
-            }
-            updateLiveDataRegistration(1, viewModelAuthorized);
-            // read viewModel.authorized.getValue() ? View.GONE : View.VISIBLE
-            viewModelAuthorizedViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAuthorized != null ? viewModelAuthorized.getValue() : null) ? android.view.View.GONE : android.view.View.VISIBLE;
-        }
-        if ((dirtyFlags & 0x34L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.offers
-                viewModelOffers = viewModel.getOffers();
-            }
-            updateLiveDataRegistration(2, viewModelOffers);
-            if (viewModelOffers != null) {
-                viewModelOffersGetValue = viewModelOffers.getValue();
-            }
-            // read viewModel.offers.getValue().isEmpty() ? View.VISIBLE : View.GONE (no list yet: GONE)
-            viewModelOffersIsEmptyViewVISIBLEViewGONE = viewModelOffersGetValue != null && viewModelOffersGetValue.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE;
-        }
-        // batch finished
-        if ((dirtyFlags & 0x32L) != 0) {
-            this.authContainer.setVisibility(viewModelAuthorizedViewGONEViewVISIBLE);
-        }
         if ((dirtyFlags & 0x20L) != 0) {
             this.authoriseButton.setOnClickListener(mCallback3);
             this.loginButton.setOnClickListener(mCallback2);
             this.swiperefreshlayout.setOnRefreshListener(mCallback1);
         }
+        if ((dirtyFlags & 0x31L) != 0) {
+            MutableLiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+            updateLiveDataRegistration(0, viewModelLoading);
+            this.swiperefreshlayout.setRefreshing(safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null));
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            MutableLiveData<Boolean> viewModelAuthorized = viewModel != null ? viewModel.getAuthorized() : null;
+            updateLiveDataRegistration(1, viewModelAuthorized);
+            boolean authorized = safeUnbox(viewModelAuthorized != null ? viewModelAuthorized.getValue() : null);
+            this.authContainer.setVisibility(authorized ? View.GONE : View.VISIBLE);
+        }
         if ((dirtyFlags & 0x34L) != 0) {
+            MutableLiveData<List<Offer>> viewModelOffers = viewModel != null ? viewModel.getOffers() : null;
+            updateLiveDataRegistration(2, viewModelOffers);
+            List<Offer> viewModelOffersGetValue = viewModelOffers != null ? viewModelOffers.getValue() : null;
+            // No list yet: GONE
+            int viewModelOffersIsEmptyViewVISIBLEViewGONE =
+                viewModelOffersGetValue != null && viewModelOffersGetValue.isEmpty() ? View.VISIBLE : View.GONE;
             this.imageviewEmptyIcon.setVisibility(viewModelOffersIsEmptyViewVISIBLEViewGONE);
             this.textviewEmptyTitle.setVisibility(viewModelOffersIsEmptyViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
-            this.swiperefreshlayout.setRefreshing(viewModelLoadingGetValue);
-        }
     }
-    // callback impls
+
     @Override
     public final void _internalCallbackOnRefresh(int sourceId) {
-        com.p97.mfp.ui.offers.OffersViewModel viewModel = mViewModel;
+        OffersViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }
     }
     /** The login button (2) and the authorise button (3) both open sign-in. */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.p97.mfp.ui.offers.OffersFragment view = mView;
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        OffersFragment view = mView;
         if (view != null) {
             view.openLogin();
         }
     }
-    // dirty flag
-    private long mDirtyFlags = -1L;
 }

@@ -21,11 +21,7 @@ abstract class BimBaseFragment<B : ViewDataBinding> : Fragment() {
 
     protected lateinit var viewBinding: B
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root

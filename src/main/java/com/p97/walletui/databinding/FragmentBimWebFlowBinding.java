@@ -15,13 +15,10 @@ import com.p97.walletui.R;
 public abstract class FragmentBimWebFlowBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
-
   @NonNull
   public final MaterialToolbar materialtoolbar;
-
   @NonNull
   public final WebView webViewLinkOpen;
-
   @NonNull
   public final WebView webview;
 
@@ -38,24 +35,6 @@ public abstract class FragmentBimWebFlowBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBimWebFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentBimWebFlowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBimWebFlowBinding>inflateInternal(inflater, R.layout.fragment_bim_web_flow, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentBimWebFlowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentBimWebFlowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBimWebFlowBinding)bind(component, view, R.layout.fragment_bim_web_flow);
+    return ViewDataBinding.<FragmentBimWebFlowBinding>inflateInternal(inflater, R.layout.fragment_bim_web_flow, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

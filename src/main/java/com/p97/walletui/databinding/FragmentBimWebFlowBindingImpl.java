@@ -1,47 +1,46 @@
 package com.p97.walletui.databinding;
-import com.p97.walletui.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.view.View;
-public class FragmentBimWebFlowBindingImpl extends FragmentBimWebFlowBinding  {
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.p97.walletui.R;
 
+public class FragmentBimWebFlowBindingImpl extends FragmentBimWebFlowBinding {
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.materialtoolbar, 1);
         sViewsWithIds.put(R.id.webview, 2);
         sViewsWithIds.put(R.id.webViewLinkOpen, 3);
     }
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private long mDirtyFlags = -1L;
 
-    public FragmentBimWebFlowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBimWebFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentBimWebFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBimWebFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
-            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            , (android.webkit.WebView) bindings[3]
-            , (android.webkit.WebView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (MaterialToolbar) bindings[1]
+            , (WebView) bindings[3]
+            , (WebView) bindings[2]
             );
         this.container.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -49,41 +48,25 @@ public class FragmentBimWebFlowBindingImpl extends FragmentBimWebFlowBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
+    /** Nothing is bound: the pass only clears the dirty flags. */
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

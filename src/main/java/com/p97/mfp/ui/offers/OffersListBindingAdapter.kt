@@ -20,17 +20,12 @@ object OffersListBindingAdapter {
     )
 
     @JvmStatic
-    fun offerActionButton1(button: MaterialButton, isAuthorized: Boolean, link: Link?, offer: Offer?) {
-        offerActionButton(button, isAuthorized, link, offer)
-    }
-
-    @JvmStatic
-    fun offerActionButton2(button: MaterialButton, isAuthorized: Boolean, link: Link?, offer: Offer?) {
-        offerActionButton(button, isAuthorized, link, offer)
-    }
+    fun offerActionButton2(button: MaterialButton, isAuthorized: Boolean, link: Link?, offer: Offer?) =
+        offerActionButton1(button, isAuthorized, link, offer)
 
     /** Shown for a link; its label says what a tap does (sign-in first where the link needs it). */
-    private fun offerActionButton(button: MaterialButton, isAuthorized: Boolean, link: Link?, offer: Offer?) {
+    @JvmStatic
+    fun offerActionButton1(button: MaterialButton, isAuthorized: Boolean, link: Link?, offer: Offer?) {
         button.isVisible = offer != null && link != null
         val type = link?.linkType ?: return
         button.text = localized(
