@@ -10,7 +10,6 @@ import com.p97.common.StateData
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.ui.stations.databinding.ListitemStationBinding
 
-/** The stations list: one [StationItemViewHolder] row per station; a row tap goes to [listener]. */
 class StationsListAdapter(
     private val listener: StationsListener,
     private val currentLocation: LiveData<Location?>,

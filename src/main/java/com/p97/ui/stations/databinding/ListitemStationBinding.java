@@ -6,51 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-
 import com.p97.common.StateData;
 import com.p97.stations.data.network.response.gasstation.Station;
 import com.p97.ui.stations.R;
 
-/**
- * Base binding for listitem_station: one row of the stations list. It exposes the views as final
- * fields and holds the four bindable variables; a subclass implements the setters and the binding
- * work.
- */
+/** Base binding for listitem_station, one row of the stations list; the Impl subclass does the binding work. */
 public abstract class ListitemStationBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageviewFavorite;
-
   @NonNull
   public final ImageView imageviewScanAndGo;
-
   @NonNull
   public final TextView textviewAddress;
-
   @NonNull
   public final TextView textviewDistance;
-
   @NonNull
   public final TextView textviewPrice;
-
   @NonNull
   public final TextView textviewStationName;
-
   @Bindable
   protected Station mStation;
-
   @Bindable
   protected LiveData<Location> mCurrentLocation;
-
   @Bindable
   protected LiveData<StateData<Boolean>> mAuthState;
-
   @Bindable
   protected boolean mShowFuelPrice;
 
@@ -96,24 +81,6 @@ public abstract class ListitemStationBinding extends ViewDataBinding {
   @NonNull
   public static ListitemStationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ListitemStationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListitemStationBinding>inflateInternal(inflater, R.layout.listitem_station, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ListitemStationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ListitemStationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListitemStationBinding)bind(component, view, R.layout.listitem_station);
+    return ViewDataBinding.<ListitemStationBinding>inflateInternal(inflater, R.layout.listitem_station, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
