@@ -5,12 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.p97.logsexporter.LogsExporterManager
-import com.p97.logsexporter.LogsExporterService
-import org.koin.android.ext.android.get
 
 /**
- * The launcher activity: hosts the screens of res/navigation/nav_graph (home first) and lets the
+ * The launcher activity: hosts the screens of res/xml/nav_graph (home first) and lets the
  * bottom navigation bar reach home, stations and offers.
  */
 class MainActivity : AppCompatActivity() {
@@ -27,9 +24,6 @@ class MainActivity : AppCompatActivity() {
                 .build()
             navController.navigate(item.itemId, null, options)
             true
-        }
-        get<LogsExporterManager>().initGestures(this, findViewById(R.id.nav_host_fragment)) {
-            LogsExporterService.startService(this, R.drawable.ic_logs)
         }
     }
 }

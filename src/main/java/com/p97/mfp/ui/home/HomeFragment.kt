@@ -8,12 +8,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import com.p97.logsexporter.LogsExporterManager
+import com.p97.logsexporter.LogsExporterService
 import com.p97.mfp.BuildConfig
 import com.p97.mfp.R
 import com.p97.mfp.databinding.FragmentHomeBinding
 import com.p97.mfp.ui.offers.OffersAdapter
 import com.p97.mfp.ui.offers.offerdetails.OfferDetailsFragmentArgs
 import com.urbanairship.messagecenter.MessageCenter
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : Fragment() {
@@ -38,6 +41,9 @@ class HomeFragment : Fragment() {
         viewModel.recentTransactions.observe(viewLifecycleOwner) { transactionsAdapter.items = it }
         viewModel.errorEvent.observe(viewLifecycleOwner) { (message, _) ->
             Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+        }
+        get<LogsExporterManager>().initGestures(requireActivity(), binding.ivHeader) {
+            LogsExporterService.startService(requireContext(), R.drawable.ic_logs)
         }
         viewModel.load()
         return binding.root
