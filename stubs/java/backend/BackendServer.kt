@@ -1,3 +1,4 @@
+// Stand-in for the app's back end: a small loopback HTTP server (see the class comment).
 package backend
 
 import com.google.gson.Gson
