@@ -61,6 +61,7 @@ class LogsExporterTest : AppTest() {
 
     @Test
     fun clearEmptiesTheTable() {
+        waitUntil { logs().isNotEmpty() } // the app's start-up request, saved
         runBlocking(Dispatchers.IO) { dao.insert(log(1)); dao.insert(log(2)) }
         GlobalContext.get().get<LogsExporterManager>().handleLogsAction(Intent().putExtra("clear_key", "Clear logs"), app)
         waitUntil { logs().isEmpty() && ShadowToast.getTextOfLatestToast() == "Log history cleared" }

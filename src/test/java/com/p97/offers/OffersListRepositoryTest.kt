@@ -16,7 +16,7 @@ class OffersListRepositoryTest : AppTest() {
 
     @Before
     fun signIn() {
-        GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com", "alice@example.com")
+        GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com")
         repository = GlobalContext.get().get()
     }
 

@@ -22,7 +22,7 @@ class TransactionDetailsTest : AppTest() {
 
     /** Signed in, home lists the recent transactions newest first: TX-1001, TX-1002, TX-1003. */
     private fun openFromHome(position: Int) {
-        GlobalContext.get().get<AuthSessionManager>().startSession("mock:driver@example.com", "driver@example.com")
+        GlobalContext.get().get<AuthSessionManager>().startSession("mock:driver@example.com")
         activity = launch()
         val recent = activity.findViewById<RecyclerView>(R.id.rv_recent_transactions)
         waitUntil { recent.childCount == 3 }

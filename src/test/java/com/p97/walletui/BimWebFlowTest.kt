@@ -24,7 +24,7 @@ class BimWebFlowTest : AppTest() {
 
     /** Signed in, from the details of the offer with a BIM link, its CTA opens the flow. */
     private fun openFlow(): Pair<com.p97.mfp.MainActivity, WebView> {
-        GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com", "alice@example.com")
+        GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com")
         val activity = launch()
         val offer = runBlocking { GlobalContext.get().get<OffersListRepository>().getOffers(HOUSTON, true, true) }
             .data!!.first { it.offerId == "discount-bim" }

@@ -3,7 +3,7 @@ package com.p97.auth.common
 import android.content.SharedPreferences
 
 /**
- * Keeps the signed-in session in the app's preferences, so it lasts until sign-out.
+ * Keeps the signed-in session in the app's preferences, so it lasts across restarts.
  */
 class AuthSessionManager(private val prefs: SharedPreferences) {
 
@@ -14,24 +14,16 @@ class AuthSessionManager(private val prefs: SharedPreferences) {
     val token: String?
         get() = prefs.getString(KEY_TOKEN, null)
 
-    val userEmail: String?
-        get() = prefs.getString(KEY_EMAIL, null)
-
     var isBiometricsEnabled: Boolean
         get() = prefs.getBoolean(KEY_BIOMETRICS, false)
         set(value) = prefs.edit().putBoolean(KEY_BIOMETRICS, value).apply()
 
-    fun startSession(token: String, email: String) {
-        prefs.edit().putString(KEY_TOKEN, token).putString(KEY_EMAIL, email).apply()
-    }
-
-    fun endSession() {
-        prefs.edit().remove(KEY_TOKEN).remove(KEY_EMAIL).apply()
+    fun startSession(token: String) {
+        prefs.edit().putString(KEY_TOKEN, token).apply()
     }
 
     private companion object {
         const val KEY_TOKEN = "auth_session_token"
-        const val KEY_EMAIL = "auth_session_email"
         const val KEY_BIOMETRICS = "auth_biometrics_enabled"
     }
 }

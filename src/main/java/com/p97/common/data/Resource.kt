@@ -2,8 +2,7 @@ package com.p97.common.data
 
 enum class Status {
     SUCCESS,
-    ERROR,
-    LOADING
+    ERROR
 }
 
 /**
@@ -15,7 +14,5 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
         fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
 
         fun <T> error(message: String?, data: T?): Resource<T> = Resource(Status.ERROR, data, message)
-
-        fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data, null)
     }
 }

@@ -36,7 +36,7 @@ class LoginViewModel(
         launchInBackground {
             // This build has no identity server: only the mock mode can sign in.
             if (config.mockAuthentication) {
-                sessionManager.startSession("mock:$email", email)
+                sessionManager.startSession("mock:$email")
                 sessionManager.isBiometricsEnabled = enableBiometrics
                 loginSuccess.send(Unit)
             } else {

@@ -22,7 +22,7 @@ class HomeTest : AppTest() {
     private lateinit var activity: MainActivity
 
     private fun openHome(signedIn: Boolean) {
-        if (signedIn) GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com", "alice@example.com")
+        if (signedIn) GlobalContext.get().get<AuthSessionManager>().startSession("mock:alice@example.com")
         activity = launch()
         // The station shows while home loads; its progress goes once all of home is in.
         waitUntil { text(R.id.tv_distance).isNotEmpty() && !visible(R.id.progress_station_details) }

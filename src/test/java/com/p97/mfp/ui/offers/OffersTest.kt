@@ -29,7 +29,7 @@ class OffersTest : AppTest() {
     private lateinit var activity: MainActivity
 
     private fun signIn() = GlobalContext.get().get<AuthSessionManager>()
-        .startSession("mock:alice@example.com", "alice@example.com")
+        .startSession("mock:alice@example.com")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
