@@ -271,10 +271,10 @@ class LogsExporterManager(database: LogsDatabase, private val config: LogsConfig
     fun createNotification(context: Context, @DrawableRes icon: Int): Notification {
         createNotificationChannel(context)
 
-        // "Logs" Intent to open Share/Clear/Close menu
+        // "Logs" Intent: a service is no activity, so the body opens the app's launcher activity
         val logsLaunchPendingIntent: PendingIntent = PendingIntent.getActivity(
             context, 5001,
-            createNewIntent(context), PendingIntent.FLAG_IMMUTABLE
+            context.packageManager.getLaunchIntentForPackage(context.packageName), PendingIntent.FLAG_IMMUTABLE
         )
         // "Share logs" action Intent
         val shareLogActionIntent = createNewIntent(context).putExtra("share_key", "Share logs")

@@ -1,6 +1,8 @@
 package com.p97.walletui
 
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
@@ -15,6 +17,7 @@ import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -52,10 +55,20 @@ class BimWebFlowTest : AppTest() {
     }
 
     @Test
-    fun toolbarBackEndsTheFlow() {
-        val (activity, _) = openFlow()
+    fun toolbarBackEndsTheFlowAndReleasesItsPopups() {
+        val (activity, webView) = openFlow()
+        fun openWindow() = webView.WebViewTransport().also { transport ->
+            shadowOf(webView).webChromeClient.onCreateWindow(webView, false, true,
+                Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
+        }.webView
+        val first = openWindow()
+        val second = openWindow()
+        assertTrue(shadowOf(first).wasDestroyCalled())
+        assertFalse(shadowOf(second).wasDestroyCalled())
+
         val toolbar = activity.findViewById<MaterialToolbar>(R.id.materialtoolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         waitUntil { activity.navController().currentDestination?.id == R.id.offerDetailsFragment }
+        assertTrue(shadowOf(second).wasDestroyCalled())
     }
 }

@@ -61,11 +61,11 @@ class StationClusterItem(
             station.fuelService.fuelProducts?.let { fuelProducts ->
                 if (fuelProducts.isEmpty()) null else run {
                     var lowestPriceProduct: FuelProduct = fuelProducts[0]
-                    var lowestPrice: Float = fuelProducts[0].creditPrice?.toFloat() ?: 0F
+                    var lowestPrice: Float = fuelProducts[0].creditPrice?.toFloat() ?: Float.MAX_VALUE
 
-                    // Compare each price with the present lowestPrice; a missing price counts as 0
+                    // Compare each price with the present lowestPrice; a missing price is never the lowest
                     for(i in 1..fuelProducts.lastIndex) {
-                        val price = fuelProducts[i].creditPrice?.toFloat() ?: 0F
+                        val price = fuelProducts[i].creditPrice?.toFloat() ?: Float.MAX_VALUE
                         // The strict comparison keeps the earlier product on ties. For prices
                         // 3.49, 2.99, 2.99, the second product is chosen.
                         if(lowestPrice > price) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TableLayout
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import com.p97.common.StateData
@@ -41,8 +42,10 @@ class StationRulesTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun lowestPriceCountsAMissingPriceAsZeroAndIsHiddenWhenPricesAreOff() {
-        assertEquals("$0⁰⁰", StationClusterItem(station, false).getLowestFuelPrice())
+    fun lowestPriceSkipsAMissingPriceAndIsHiddenWhenPricesAreOff() {
+        assertEquals("$3²⁹", StationClusterItem(station, false).getLowestFuelPrice())
+        val unpricedFirst = station.copy(fuelService = FuelService(station.fuelService.fuelProducts!!.reversed()))
+        assertEquals("$3²⁹", StationClusterItem(unpricedFirst, false).getLowestFuelPrice())
         assertEquals("$3⁰⁰", StationClusterItem(station.copy(fuelService = FuelService(listOf(
             FuelProduct("87", creditPrice = 2.999f, currencyCode = "USD")))), false).getLowestFuelPrice())
         assertNull(StationClusterItem(station, false, showFuelPrices = false).getLowestFuelPrice())
@@ -52,7 +55,14 @@ class StationRulesTest {
             override fun onItemClick(station: Station) = Unit
         })
         holder.bind(station, MutableLiveData(null), MutableLiveData(StateData(Status.SUCCESS, false)), true)
-        assertTrue(row.textviewPrice.text.endsWith(" 93 $0⁰⁰"))
+        assertTrue(row.textviewPrice.text.endsWith(" 87 $3²⁹"))
+        holder.bind(unpricedFirst, MutableLiveData(null), MutableLiveData(StateData(Status.SUCCESS, false)), true)
+        assertTrue(row.textviewPrice.text.endsWith(" 87 $3²⁹"))
+
+        val favoritePrice = TextView(context)
+        StationBindingAdapters.favoriteFuelPrice(favoritePrice, station)
+        StationBindingAdapters.favoriteFuelPrice(favoritePrice, unpricedFirst)
+        assertEquals("", favoritePrice.text.toString())
         holder.bind(station, MutableLiveData(null), MutableLiveData(StateData(Status.SUCCESS, false)), false)
         assertEquals(View.GONE, row.textviewPrice.visibility)
     }

@@ -77,13 +77,13 @@ object StationBindingAdapters {
         with(stationDetails?.fuelService?.fuelProducts) {
             if (this != null && this.isNotEmpty()) {
                 var min: FuelProduct = this[0]
-                // Missing prices count as 0.0, so a product without a price wins as the minimum;
+                // A product without a price is never the minimum while another has one;
                 // on equal prices the earlier product is kept. With one product the range is empty
                 // and that product is used.
                 for (i in 1..lastIndex) {
                     val value = this[i]
-                    val price = min.creditPrice ?: 0.0f
-                    val valuePrice = value.creditPrice ?: 0.0f
+                    val price = min.creditPrice ?: Float.MAX_VALUE
+                    val valuePrice = value.creditPrice ?: Float.MAX_VALUE
                     if (price > valuePrice) {
                         min = value
                     }
@@ -189,13 +189,13 @@ object StationBindingAdapters {
         val favorite = getFavoriteFuel(station)
         if (favorite != null) {
             val price = favorite.creditPrice
-            // A null price leaves the previous text in place.
+            // A null price clears the text, so a rebound view shows no earlier station's price.
             if (price != null) {
                 view.text = formatPriceWithSuperScript(
                     price = price,
                     currencyCode = favorite.currencyCode
                 )
-            }
+            } else view.text = ""
         }
     }
 

@@ -90,6 +90,12 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        mWebViewPop?.destroy()
+        mWebViewPop = null
+        super.onDestroyView()
+    }
+
     /**
      * This runs before every redirected link, so the link view is set up again each time.
      */
@@ -122,6 +128,8 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
             resultMsg: Message?
         ): Boolean {
 
+            // A window opened before this one is released first.
+            mWebViewPop?.destroy()
             mWebViewPop = WebView(requireContext())
             mWebViewPop?.isVerticalScrollBarEnabled = false
             mWebViewPop?.isHorizontalScrollBarEnabled = false
