@@ -100,7 +100,7 @@ class Application : android.app.Application(), KoinComponent {
         instance = this
         setUpAppsFlyer()
 
-        val appConfig = com.p97.network.interceptor.Config(
+        val appConfig = Config(
             apiKey = ExternalKeys.apiKey(),
             clientUuid = CLIENT_UUID,
             appVersion = "5.4.4",
