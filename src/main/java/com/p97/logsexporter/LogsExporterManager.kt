@@ -80,13 +80,13 @@ class LogsExporterManager(database: LogsDatabase, private val config: LogsConfig
 
                 // Falls back to the package name when there is no config or no flavor.
                 val applicationName = config?.flavor ?: context.applicationContext.packageName
-                val buildNumber = config?.versionName
-                val versionNumber = config?.versionCode
+                val versionName = config?.versionName
+                val versionCode = config?.versionCode
 
                 val phoneUID = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
                 var htmlString = html.replace("#appName", applicationName).replace("#dateReport", "$currentDate UTC")
-                    .replace("#appVersion", buildNumber ?: "").replace("#appBuild", versionNumber ?: "")
+                    .replace("#appVersion", versionName ?: "").replace("#appBuild", versionCode ?: "")
                     .replace("#systemVersion", Build.VERSION.RELEASE).replace("#phoneInfo", Build.MODEL).replace("#phoneUID", phoneUID)
 
                 logs.forEach {
@@ -157,7 +157,7 @@ class LogsExporterManager(database: LogsDatabase, private val config: LogsConfig
     private fun closeNotification(context: Context) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // This must match the id posted in notify(), or the notification stays.
-        notificationManager.cancel(10001)
+        notificationManager.cancel(LogsExporterService.NOTIFICATION_ID)
     }
 
     private fun sendLogToEmail(context: Context, logFile: File) {
@@ -181,7 +181,7 @@ class LogsExporterManager(database: LogsDatabase, private val config: LogsConfig
 
     fun initGestures(activity: Activity, view: View, block: () -> (Unit)) {
         val metrics = DisplayMetrics()
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // If display is null, the metrics stay at zero and so does the gesture area.
             activity.display?.getRealMetrics(metrics)
         } else {
@@ -264,7 +264,7 @@ class LogsExporterManager(database: LogsDatabase, private val config: LogsConfig
 
                 with(NotificationManagerCompat.from(activity)) {
                     // notificationId is a unique int for each notification that you must define
-                    notify(10001, builder.build())
+                    notify(LogsExporterService.NOTIFICATION_ID, builder.build())
                 }
     }
 
