@@ -84,8 +84,6 @@ class OfferDetailsViewModel(
 
                 offer.isCouponRedeemed = isCouponRedeemed
 
-                offer.isCouponRedeemed = isCouponRedeemed
-
                 liveEventMarkRedeemTask.send(Resource.success(offer))
                 isSucceed = true
             }
@@ -124,7 +122,6 @@ class OfferDetailsViewModel(
             val userId = response.data?.userProfile?.userId
             if (!userId.isNullOrEmpty()) {
                 isSucceeded = true
-                val userId = response.data?.userProfile?.userId
                 if (!userId.isNullOrEmpty()) {
                     // Substitute the user id into the "<userId>" placeholder of the link
                     var urlLink = url
