@@ -37,7 +37,7 @@ class StationClusterItem(
                 it.creditPrice?.let { price ->
                     formatPriceWithSuperScript(
                         price.toFloat(),
-                        station.filterProduct?.currencyCode
+                        it.currencyCode
                     )
                 }
             }

@@ -89,7 +89,7 @@ object StationBindingAdapters {
                     }
                 }
 
-                val l = min?.let {
+                val shown = min?.let {
                     // A non-null name is shown in preference to the localized key string.
                     val productKey = if (it.name != null) {
                         it.name
@@ -104,7 +104,7 @@ object StationBindingAdapters {
                     view.visibility = View.VISIBLE
                 }
 
-                if (l == null) {
+                if (shown == null) {
                     view.visibility = View.GONE
                 }
             }
@@ -126,10 +126,10 @@ object StationBindingAdapters {
         }
         if (product != null) {
             view.visibility = View.VISIBLE
-            val price = product?.creditPrice ?: 0.0f
+            val price = product.creditPrice ?: 0.0f
             view.text = formatPriceWithSuperScript(
                 price = price,
-                currencyCode = product?.currencyCode
+                currencyCode = product.currencyCode
             )
         } else {
             view.visibility = View.GONE
