@@ -17,7 +17,7 @@ import com.p97.walletui.databinding.FragmentBimWebFlowBinding
 
 class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
 
-    companion object Companion {
+    companion object {
         const val userAgentValue =
             "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36"
 
@@ -168,12 +168,6 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-
-                try {
-                    viewBinding.webViewLinkOpen.visibility = View.GONE
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
-                }
             }
         }
     }
@@ -226,12 +220,12 @@ class BimWebFlowFragment : BimBaseFragment<FragmentBimWebFlowBinding>() {
     ) {
 
         @JavascriptInterface
-        fun postMessage(toast: String?) {
+        fun postMessage(message: String?) {
             // Only an "Exit" message, in any letter case, acts; anything else, including null, is
             // ignored. JavaScript interface calls arrive on a WebView background thread, so
             // posting to the container moves the status fetch onto the UI thread, one second
             // later.
-            if ("Exit".equals(toast, ignoreCase = true)) {
+            if ("Exit".equals(message, ignoreCase = true)) {
                 binding.container.postDelayed({
                     viewModel.getBimWebFlowStatus()
                 }, 1_000)
